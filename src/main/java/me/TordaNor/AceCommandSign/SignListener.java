@@ -5,6 +5,7 @@ import org.bukkit.block.Sign;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.block.SignChangeEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -14,8 +15,8 @@ public class SignListener implements Listener {
 	public void onInteract(PlayerInteractEvent event) {
 		try {
 			Player player = event.getPlayer();
-			// Clicks that hit no block make this throw; the empty catch below ignores it.
-			if (event.getClickedBlock().getState() instanceof Sign) {
+			// Only a right click on a block runs it.
+			if (event.getAction() == Action.RIGHT_CLICK_BLOCK && event.getClickedBlock().getState() instanceof Sign) {
 				Sign s = (Sign) event.getClickedBlock().getState();
 				// Only onSignChange writes the gold "[Command]" header, and only for holders of
 				// signcommand.admin, so signs with plain typed text never run anything.

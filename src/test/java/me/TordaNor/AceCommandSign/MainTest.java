@@ -70,9 +70,9 @@ public class MainTest {
 		write(admin, "[Command]");
 		click(admin, Action.RIGHT_CLICK_BLOCK);
 		click(user, Action.LEFT_CLICK_BLOCK);
+		click(user, Action.RIGHT_CLICK_BLOCK);
 		write(admin, "[command]");
 		click(user, Action.LEFT_CLICK_BLOCK);
-		fire(new PlayerInteractEvent(user, Action.RIGHT_CLICK_AIR, null));
 		click(user, Action.RIGHT_CLICK_BLOCK);
 		assertEquals(List.of("spawn", "spawn"), user.commands);
 		assertEquals(List.of(), admin.commands);
