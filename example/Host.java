@@ -23,7 +23,7 @@ public class Host {
 			Player player = new Player(words[0], words[1].split(","));
 			Event event = words[2].equals("sign") ? new SignChangeEvent(player, words[3].split("\\|", 4))
 					: words[2].equals("break") ? new BlockBreakEvent(player, block)
-					: new PlayerInteractEvent(player, Action.valueOf(words[2]), words[2].endsWith("AIR") ? null : block);
+					: new PlayerInteractEvent(player, Action.valueOf(words[2]), block);
 			Bukkit.getServer().getPluginManager().callEvent(event);
 			for (int i = 0; i < 4; lines += sign.getLine(i++) + "|")
 				if (!event.isCancelled() && !(event instanceof PlayerInteractEvent))
