@@ -20,7 +20,7 @@ public class SignListener implements Listener {
 				Sign s = (Sign) event.getClickedBlock().getState();
 				// Only onSignChange writes the gold "[Command]" header, and only for holders of
 				// signcommand.admin, so signs with plain typed text never run anything.
-				if (s.getLine(0).equals((ChatColor.GOLD) + "[Command]")
+				if (s.getLine(0).equals(ChatColor.GOLD + "[Command]")
 						&& player.hasPermission("signcommand.use")) {
 					String cmd = s.getLine(3);
 					// The command runs as the clicking player, under that player's own
@@ -38,7 +38,7 @@ public class SignListener implements Listener {
 			Player player = event.getPlayer();
 			if (event.getBlock().getState() instanceof Sign) {
 				Sign s = (Sign) event.getBlock().getState();
-				if (s.getLine(0).equals((ChatColor.GOLD) + "[Command]")) {
+				if (s.getLine(0).equals(ChatColor.GOLD + "[Command]")) {
 					// Admins may break command signs, but each break is logged with world and
 					// block coordinates.
 					if (player.hasPermission("signcommand.admin")) {
